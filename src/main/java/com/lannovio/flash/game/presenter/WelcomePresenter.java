@@ -126,6 +126,9 @@ public class WelcomePresenter extends RxPresenter implements WelcomeContract.Pre
                                     break;
                                 }
                                 default: {
+                                    if (gotoMain) {
+                                        mView.jumpToMain();
+                                    }
                                     break;
                                 }
                             }

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for AndroidEventBus's @Subscriber, which is not served: marks a method that receives
+ * the posts under its tag.
+ */
+package org.simple.eventbus;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Subscriber {
+    String tag() default "";
+}
