@@ -119,10 +119,11 @@ public class MainActivity extends Activity {
                 }
                 break;
             case R.id.share:
+                String title = title_name.getText().toString();
                 Intent send = new Intent(Intent.ACTION_SEND);
                 send.setType("text/plain");
-                send.putExtra(Intent.EXTRA_SUBJECT, infoWebView.getTitle());
-                send.putExtra(Intent.EXTRA_TEXT, infoWebView.getTitle() + " " + infoWebView.getUrl());
+                send.putExtra(Intent.EXTRA_SUBJECT, title);
+                send.putExtra(Intent.EXTRA_TEXT, title + " " + infoWebView.getUrl());
                 startActivity(Intent.createChooser(send, getString(R.string.share)));
                 break;
             case R.id.login:

@@ -199,6 +199,14 @@ public class WelcomeActivityTest {
     }
 
     @Test
+    public void closedWelcomeScreenOpensNothingLater() throws Exception {
+        DataUtils.updateLauncherInfo(app, launcherJson(1, "ad.png"));
+        Robolectric.buildActivity(WelcomeActivity.class).setup().destroy();
+        runUntil(() -> false, 3000);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void adClickOpensAdInMainAndStopsCountdown() throws Exception {
         DataUtils.updateLauncherInfo(app, launcherJson(1, "ad.png"));
         WelcomeActivity activity = start();
