@@ -26,7 +26,8 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as Android does, with Robolectric as the host: the App from the manifest, then its
  * launcher activity, and each activity that is started after it. For each screen it prints the
- * visible views and writes target/screens/N-Name.png. Run it with the README's start command.
+ * visible views and writes target/screens/N-Name.png. -Dstarts=2 starts the app a second time, as a
+ * user who opens it again. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,8 +39,18 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("App: " + app.getClass().getName());
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        for (int screen = 1; intent != null; screen++) {
+        int screen = 1;
+        for (int run = 1; run <= Integer.getInteger("starts", 1); run++) {
+            System.out.println("== Start " + run);
+            screen = follow(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), screen);
+        }
+    }
+
+    /**
+     * Opens intent's activity and each one started after it; returns the next screen's number.
+     */
+    private static int follow(Application app, Intent intent, int screen) throws Exception {
+        for (; intent != null; screen++) {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -52,6 +63,7 @@ public class AppStart {
                 intent = null;
             }
         }
+        return screen;
     }
 
     private static void show(int screen, Activity activity) throws Exception {
