@@ -1,18 +1,7 @@
 package com.lannovio.flash.game.model.bean;
 
 /**
- * Gson-mapped reply of the auth server.
+ * Gson-mapped reply of the auth server, with its result and msg.
  */
-public class DHLoginUrlReturn {
-
-    private int result;
-    private String msg;
-
-    public int getResult() {
-        return result;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+public class DHLoginUrlReturn extends LoginResultReturn {
 }

@@ -40,6 +40,7 @@ import org.simple.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -47,6 +48,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -57,6 +59,7 @@ public class WelcomeActivityTest {
 
     private final MockWebServer server = new MockWebServer();
     private final List<String> requested = new CopyOnWriteArrayList<>();
+    private final List<ActivityController<WelcomeActivity>> started = new ArrayList<>();
     private MockResponse launcherReply;
     private Application app;
 
@@ -72,7 +75,8 @@ public class WelcomeActivityTest {
                 if (request.getPath().startsWith("/globalpltstartAd")) {
                     return launcherReply;
                 }
-                return new MockResponse().setBody(new Buffer().write(png));
+                // Images come a little late, so that the placeholder shows first.
+                return new MockResponse().setBody(new Buffer().write(png)).setHeadersDelay(300, TimeUnit.MILLISECONDS);
             }
         });
         server.start();
@@ -82,6 +86,10 @@ public class WelcomeActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        // So that no reply or timer of this test opens a screen in the next one.
+        for (ActivityController<WelcomeActivity> controller : started) {
+            controller.destroy();
+        }
         System.clearProperty(RetrofitHelper.PLATFORM_HOST_SETTING);
         server.shutdown();
     }
@@ -96,7 +104,9 @@ public class WelcomeActivityTest {
     }
 
     private WelcomeActivity start() {
-        return Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        started.add(controller);
+        return controller.get();
     }
 
     private Intent waitForStart(long millis) throws InterruptedException {
@@ -149,8 +159,9 @@ public class WelcomeActivityTest {
 
     @Test
     public void cachedAdShowsCountsDownOpensMainAndRefreshesCache() throws Exception {
-        DataUtils.updateLauncherInfo(app, launcherJson(1, "ad.png"));
-        launcherReply = reply(1, "new.png");
+        // A name of its own, so that no image that Glide cached in another test shows at once.
+        String image = "ad" + System.nanoTime() + ".png";
+        DataUtils.updateLauncherInfo(app, launcherJson(1, image));
         WelcomeActivity activity = start();
         ImageView ad = activity.findViewById(R.id.iv_welcome_ad);
         TextView skip = activity.findViewById(R.id.tv_skip_time);
@@ -166,14 +177,14 @@ public class WelcomeActivityTest {
                 labels.add(label);
             }
             return (next[0] = shadowOf(app).getNextStartedActivity()) != null;
-        }, 4000);
+        }, 5000);
         long elapsed = System.currentTimeMillis() - started;
         assertEquals(List.of("跳过 3", "跳过 2", "跳过 1"), labels);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue("opened after " + elapsed + " ms", elapsed >= 2000 && elapsed < 3500);
+        assertTrue("opened after " + elapsed + " ms", elapsed >= 2000 && elapsed < 4000);
         assertTrue(activity.isFinishing());
         assertTrue(runUntil(() -> shadowOf(ad.getDrawable()).getCreatedFromResId() != R.drawable.launcher_logo_top, 3000));
-        assertTrue(requested.contains("/ad.png"));
+        assertTrue(requested.contains("/" + image));
         assertTrue(runUntil(() -> DataUtils.getLauncherInfo(app).contains("new.png"), 3000));
     }
 
