@@ -1,14 +1,13 @@
 package com.lannovio.flash.game.utils;
 
+import com.google.common.base.Preconditions;
+
 public class StringUtils {
 
     /**
      * Returns reference, or throws NullPointerException when it is null.
      */
     public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
+        return Preconditions.checkNotNull(reference);
     }
 }
