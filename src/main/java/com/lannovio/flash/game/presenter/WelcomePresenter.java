@@ -132,6 +132,8 @@ public class WelcomePresenter extends RxPresenter implements WelcomeContract.Pre
                                     break;
                                 }
                             }
+                        } else if (gotoMain) {
+                            mView.jumpToMain();
                         }
                     }
                 },new Action1<Throwable>() {

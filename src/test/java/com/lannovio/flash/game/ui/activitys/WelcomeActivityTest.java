@@ -147,6 +147,10 @@ public class WelcomeActivityTest {
         assertOpensMain(start(), 3000);
         assertEquals("", DataUtils.getLauncherInfo(app));
 
+        // A reply with no body reaches the presenter as null.
+        launcherReply = new MockResponse().setResponseCode(204);
+        assertOpensMain(start(), 3000);
+
         launcherReply = new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE);
         WelcomeActivity silent = start();
         runUntil(() -> false, 2500);
