@@ -50,7 +50,7 @@ public class ModelTest {
         AdjustInfo adjust = gson.fromJson("{\"extConfig\":[{\"App token\":\"Hello\",\"SDW_login\":\"world!\","
                 + "\"appInfo\":[{\"App_token\":\"t\",\"Create_role\":\"c\",\"gid\":\"4\"}]}]}", AdjustInfo.class);
         AdjustInfo.ExtConfigBean ext = adjust.getExtConfig().get(0);
-        assertEquals("Hello", ext.get_$AppToken152());
+        assertEquals("Hello", ext.getAppToken());
         assertEquals("world!", ext.getSDW_login());
         assertNull(ext.getAid());
         assertEquals("c", ext.getAppInfo().get(0).getCreate_role());

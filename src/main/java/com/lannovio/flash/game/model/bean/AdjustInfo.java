@@ -49,11 +49,11 @@ public class AdjustInfo {
             this.aid = aid;
         }
 
-        public String get_$AppToken152() {
+        public String getAppToken() {
             return appToken;
         }
 
-        public void set_$AppToken152(String appToken) {
+        public void setAppToken(String appToken) {
             this.appToken = appToken;
         }
 
