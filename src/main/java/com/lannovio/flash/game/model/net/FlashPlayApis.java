@@ -18,7 +18,7 @@ import rx.Observable;
  */
 public interface FlashPlayApis {
     /**
-     * Same value as NetResource.anthApiHost, so change both together.
+     * Same value as NetResource.authApiHost, so change both together.
      */
     String HOST = "https://auth-api.example";
 
