@@ -20,11 +20,11 @@ public class TimeUtils {
         String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
 
         /*更新时间数据*/
-        long nowSec = System.currentTimeMillis();
+        long nowMillis = System.currentTimeMillis();
         String time;
 
         /*如果小于10分钟*/
-        long timeDifference = nowSec - gameTime;
+        long timeDifference = nowMillis - gameTime;
         // Under 600000 ms (10 minutes) it shows whole minutes, at least 1. A future gameTime has a
         // negative difference and also shows "1分钟前".
         if (timeDifference < (10 * 60 * 1000)) {
@@ -70,18 +70,16 @@ public class TimeUtils {
     }
 
     /*获取当前系统时间秒数，没有毫秒*/
-    public static long getcurrentTimeSec() {
+    public static long getCurrentTimeSec() {
         // Seconds, truncated.
-        Long sec = System.currentTimeMillis() / 1000;
-        return sec;
+        return System.currentTimeMillis() / 1000;
     }
 
     /**
      * Returns milliseconds.
      */
     public static long getCurrentMillisecondSec() {
-        Long sec = System.currentTimeMillis();
-        return sec;
+        return System.currentTimeMillis();
 
     }
 
