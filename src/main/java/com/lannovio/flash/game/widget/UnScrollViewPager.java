@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.widget.Scroller;
 
 public class UnScrollViewPager extends ViewPager {
 
@@ -17,11 +16,10 @@ public class UnScrollViewPager extends ViewPager {
     public UnScrollViewPager(Context context) {
         super(context);
         mContext = context;
-        Scroller mScroller = new Scroller(mContext);
     }
 
-    public UnScrollViewPager(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public UnScrollViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setScrollable(boolean isScrollable) {
