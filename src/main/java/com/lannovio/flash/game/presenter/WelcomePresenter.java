@@ -38,10 +38,10 @@ public class WelcomePresenter extends RxPresenter implements WelcomeContract.Pre
 
     private boolean isComeFromDesk = false;
 
-    public WelcomePresenter(@NonNull WelcomeContract.View oneView,
+    public WelcomePresenter(@NonNull WelcomeContract.View view,
                             Context context, boolean mIsComeFromDesk) {
         mContext = context;
-        mView = StringUtils.checkNotNull(oneView);
+        mView = StringUtils.checkNotNull(view);
         // setPresenter runs before getWelcomeData, so the view holds the presenter before any
         // callback reaches it.
         mView.setPresenter(this);

@@ -11,10 +11,10 @@ public interface WelcomeContract {
     interface View extends BaseView<Presenter> {
         boolean isActive();
         /**
-         * isFirstStartup is passed as true on the cached-ad path.
+         * isAd is passed as true on the cached-ad path.
          */
-        void showContent(String imagePath, String ad_url,
-                         String splash,boolean isFirstStartup);
+        void showContent(String imageUrl, String link,
+                         String pltUrl,boolean isAd);
         void showLoadingDialog();
         void closeLoadingDialog();
         void setSkipTime(int skipTimeValues);
