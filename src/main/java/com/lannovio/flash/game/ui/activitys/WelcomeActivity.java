@@ -1,6 +1,5 @@
 package com.lannovio.flash.game.ui.activitys;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.WindowManager;
@@ -73,9 +72,7 @@ public class WelcomeActivity extends BaseForWelcomeActivity {
 
     private void getIntentData() {
         try {
-            getIntent();
-            Intent i_getvalue = getIntent();
-            i_getvalue.getAction();
+            getIntent().getAction();
         } catch (Exception e) {
             LOG.logE(TAG, e.toString());
             e.printStackTrace();
