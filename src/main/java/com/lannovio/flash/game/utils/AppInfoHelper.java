@@ -21,8 +21,7 @@ public class AppInfoHelper {
         // Returns true until the flag is cleared. Only a call with isSetNotRemand clears it, so
         // callers can check without using up the first time.
         boolean isFirst = true;
-        String firstFileName = AppInfoRecordFile;
-        SharedPreferences setting = context.getSharedPreferences(firstFileName, 0);
+        SharedPreferences setting = context.getSharedPreferences(AppInfoRecordFile, Context.MODE_PRIVATE);
         Boolean res = setting.getBoolean("FIRST_APP_CREATE_DESK", true);
         if (res) {
             if (isSetNotRemand) {
@@ -39,8 +38,7 @@ public class AppInfoHelper {
      * later calls return true. Nothing here resets it.
      */
     public static boolean isSetDebugPattern(Context context, boolean isSetDebug) {
-        String firstFileName = AppInfoRecordFile;
-        SharedPreferences setting = context.getSharedPreferences(firstFileName, 0);
+        SharedPreferences setting = context.getSharedPreferences(AppInfoRecordFile, Context.MODE_PRIVATE);
         Boolean res = setting.getBoolean("SET_IS_DEBUG_PATTERN", false);
         if (!res && isSetDebug) {
             setting.edit().putBoolean("SET_IS_DEBUG_PATTERN", true).apply();

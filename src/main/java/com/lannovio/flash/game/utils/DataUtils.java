@@ -28,7 +28,7 @@ public class DataUtils {
         // call it where the first visit is handled.
         boolean isFirst = true;
         String firstFileName = "FIRST_APP_TAG";
-        SharedPreferences setting = context.getSharedPreferences(firstFileName, 0);
+        SharedPreferences setting = context.getSharedPreferences(firstFileName, Context.MODE_PRIVATE);
         Boolean user_first = setting.getBoolean("FIRST", true);
         if (user_first) {
             setting.edit().putBoolean("FIRST", false).apply();
@@ -45,7 +45,7 @@ public class DataUtils {
      */
     public static void save24Hours(Context context) {
         String firstFileName = "APP_INFO";
-        SharedPreferences setting = context.getSharedPreferences(firstFileName, 0);
+        SharedPreferences setting = context.getSharedPreferences(firstFileName, Context.MODE_PRIVATE);
         // Stored in seconds, to match isIn24Hours.
         Long nowTime = System.currentTimeMillis() / 1000;
         setting.edit().putLong("24_HOURS_TIME", nowTime).apply();
@@ -60,7 +60,7 @@ public class DataUtils {
     public static boolean isIn24Hours(Context context) {
 
         String firstFileName = "APP_INFO";
-        SharedPreferences setting = context.getSharedPreferences(firstFileName, 0);
+        SharedPreferences setting = context.getSharedPreferences(firstFileName, Context.MODE_PRIVATE);
         // Returns true when more than 86400 s (60*60*24) have passed since save24Hours. Exactly
         // 86400 gives false. With nothing saved the time is 0, so it returns true.
         Long time = setting.getLong("24_HOURS_TIME", 0);
@@ -76,21 +76,21 @@ public class DataUtils {
         // Writes the full value to the log whenever logging is on.
         LOG.logI(TAG, "保存更新用户信息" + value);
 
-        SharedPreferences info = context.getSharedPreferences(dataTag, 0);
+        SharedPreferences info = context.getSharedPreferences(dataTag, Context.MODE_PRIVATE);
         info.edit().putString(userInfoTag, value).apply();
     }
 
     /*用户信息
      *获取*/
     public static String getUserInfo(Context context) {
-        SharedPreferences info = context.getSharedPreferences(dataTag, 0);
+        SharedPreferences info = context.getSharedPreferences(dataTag, Context.MODE_PRIVATE);
         return info.getString(userInfoTag, "");
     }
 
     /*用户信息
      *清除*/
     public static boolean deleteUserInfo(Context context) {
-        SharedPreferences info = context.getSharedPreferences(dataTag, 0);
+        SharedPreferences info = context.getSharedPreferences(dataTag, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = info.edit();
         editor.remove(userInfoTag);
         // commit writes synchronously and reports success, unlike apply used elsewhere.
@@ -103,7 +103,7 @@ public class DataUtils {
         LOG.logI(TAG, "更新启动页信息" + value);
 
         /*获取SharedPreferences对象*/
-        SharedPreferences info = context.getSharedPreferences(dataTag, 0);
+        SharedPreferences info = context.getSharedPreferences(dataTag, Context.MODE_PRIVATE);
         /*存入数据*/
         info.edit().putString(launcherTag, value).apply();
     }
@@ -112,27 +112,27 @@ public class DataUtils {
      *值获取*/
     public static String getLauncherInfo(Context context) {
         /*获取SharedPreferences对象*/
-        SharedPreferences info = context.getSharedPreferences(dataTag, 0);
+        SharedPreferences info = context.getSharedPreferences(dataTag, Context.MODE_PRIVATE);
         return info.getString(launcherTag, "");
     }
 
     public static void updateAccount(Context context, String value) {
-        SharedPreferences info = context.getSharedPreferences(dataTag, 0);
+        SharedPreferences info = context.getSharedPreferences(dataTag, Context.MODE_PRIVATE);
         info.edit().putString(accountTag, value).apply();
     }
 
     public static String getAccount(Context context) {
-        SharedPreferences info = context.getSharedPreferences(dataTag, 0);
+        SharedPreferences info = context.getSharedPreferences(dataTag, Context.MODE_PRIVATE);
         return info.getString(accountTag, "");
     }
 
     public static void updateAccountId(Context context, String value) {
-        SharedPreferences info = context.getSharedPreferences(dataTag, 0);
+        SharedPreferences info = context.getSharedPreferences(dataTag, Context.MODE_PRIVATE);
         info.edit().putString(accountIdTag, value).apply();
     }
 
     public static String getAccountId(Context context) {
-        SharedPreferences info = context.getSharedPreferences(dataTag, 0);
+        SharedPreferences info = context.getSharedPreferences(dataTag, Context.MODE_PRIVATE);
         return info.getString(accountIdTag, "");
     }
 
