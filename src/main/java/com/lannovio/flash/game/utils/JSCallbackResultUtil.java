@@ -14,8 +14,7 @@ public class JSCallbackResultUtil {
     private static String getJSCallback(String method, int callbackId, String data) {
         // For example, id 5 and data it's give
         // javascript:NativeBridge.resultForCallback(5,'it\'s'). Null data becomes 'null'.
-        String jsUrl = "javascript:" + method + "(" + callbackId + ",'" + escapeJs(data) + "'" + ")";
-        return jsUrl;
+        return "javascript:" + method + "(" + callbackId + ",'" + escapeJs(data) + "'" + ")";
     }
 
     /*转义单引号字符串中的特殊字符*/
