@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 
 public class UnScrollViewPager extends ViewPager {
 
-    private Context mContext;
     /**
      * Touch paging stays off until setScrollable(true) is called.
      */
@@ -15,7 +14,6 @@ public class UnScrollViewPager extends ViewPager {
 
     public UnScrollViewPager(Context context) {
         super(context);
-        mContext = context;
     }
 
     public UnScrollViewPager(Context context, AttributeSet attrs) {
